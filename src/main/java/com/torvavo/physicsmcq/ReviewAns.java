@@ -21,8 +21,8 @@ public class ReviewAns extends AppCompatActivity {
     ImageButton btn_previous_question;
 
     /**
-     * Zero-based index. After a Next press it points one past the question on screen, so Previous
-     * subtracts before it displays.
+     * Zero-based index. After a Next or Previous press it points one past the question on screen,
+     * so Previous subtracts two before it displays and both add one after.
      */
     int question_number = 0 ;
 
@@ -56,8 +56,8 @@ public class ReviewAns extends AppCompatActivity {
 
                     // Previous never goes below index 0. At index 0 it shows the first question
                     // again.
-                    if (question_number > 0) {
-                        question_number = question_number - 1;
+                    if (question_number > 1) {
+                        question_number = question_number - 2;
                         text_question_number.setText("ප්‍රශ්න අංකය : " + (question_number + 1));
 
                         int correct_option = answers[question_number];
@@ -78,9 +78,11 @@ public class ReviewAns extends AppCompatActivity {
 
                         text_your_answer.setText("ඔබගේ පිළිතුර : " + youranswer[question_number]);
                         imgvw_answer.setImageResource(questions[question_number]);
+                        question_number = question_number + 1;
 
 
-                    } else if (question_number == 0) {
+                    } else if (question_number <= 1) {
+                        question_number = 0;
                         text_question_number.setText("ප්‍රශ්න අංකය : " + (question_number + 1));
 
                         int correct_option = answers[question_number];
@@ -99,6 +101,7 @@ public class ReviewAns extends AppCompatActivity {
 
                         text_your_answer.setText("ඔබගේ පිළිතුර  : " + youranswer[question_number]);
                         imgvw_answer.setImageResource(questions[question_number]);
+                        question_number = question_number + 1;
                     }
 
             }
@@ -132,7 +135,7 @@ public class ReviewAns extends AppCompatActivity {
                             imgvw_answer.setImageResource(questions[question_number]);
 
                             // The index is advanced after the display. For example, Next shows
-                            // index 2 and leaves 3, and Previous then shows 2 again.
+                            // index 2 and leaves 3, and Previous then shows 1 and leaves 2.
                             question_number = question_number + 1;
 
 

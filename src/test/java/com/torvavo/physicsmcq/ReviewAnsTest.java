@@ -77,10 +77,13 @@ public class ReviewAnsTest {
         ReviewAns review = open(1, 2, 3);
         press(review, R.id.imgbtnprevious, 1);
         assertShown(review, 0, 'A');
-        press(review, R.id.imgbtnnext, 3);
-        press(review, R.id.imgbtnprevious, 1);
+        press(review, R.id.imgbtnnext, 2);
         assertShown(review, 2, 'C');
-        press(review, R.id.imgbtnprevious, 2);
+        press(review, R.id.imgbtnprevious, 1);
+        assertShown(review, 1, 'B');
+        press(review, R.id.imgbtnnext, 1);
+        assertShown(review, 2, 'C');
+        press(review, R.id.imgbtnprevious, 3);
         assertShown(review, 0, 'A');
     }
 
