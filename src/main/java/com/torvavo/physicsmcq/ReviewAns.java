@@ -21,8 +21,10 @@ public class ReviewAns extends AppCompatActivity {
     ImageButton btn_previous_question;
 
     /**
-     * Zero-based index. After a Next or Previous press it points one past the question on screen,
-     * so Previous subtracts two before it displays and both add one after.
+     * Zero-based index. After a Next press it points one past the question on screen, so Previous
+     * subtracts before it displays.
+     * It subtracts two and adds one after, as Next does, so a Previous press leaves it one past
+     * the question on screen too.
      */
     int question_number = 0 ;
 
