@@ -44,12 +44,12 @@ public class ReviewAns extends AppCompatActivity {
         final int tested_questions = extras.getInt("Tested Questions");
         final char[] youranswer = extras.getCharArray("Your answer");
 
-        imgvw_answer = (ImageView)findViewById(R.id.imgvw_answer);
-        text_correct_answer = (TextView)findViewById(R.id.txtcorrectanswer);
-        text_your_answer = (TextView)findViewById(R.id.txtyouranswer);
-        text_question_number = (TextView)findViewById(R.id.txtquestionnumber);
-        btn_next_question = (ImageButton)findViewById(R.id.imgbtnnext);
-        btn_previous_question = (ImageButton)findViewById(R.id.imgbtnprevious);
+        imgvw_answer = findViewById(R.id.imgvw_answer);
+        text_correct_answer = findViewById(R.id.txtcorrectanswer);
+        text_your_answer = findViewById(R.id.txtyouranswer);
+        text_question_number = findViewById(R.id.txtquestionnumber);
+        btn_next_question = findViewById(R.id.imgbtnnext);
+        btn_previous_question = findViewById(R.id.imgbtnprevious);
 
         btn_previous_question.setOnClickListener(new View.OnClickListener(){
 
